@@ -68,6 +68,19 @@ public class WelcomePageActivity extends Activity{
 		mCountDownTimer.cancel();
  	}
 	
+	// Hold the timer while the splash is out of sight (Home, rotation); it runs again on return.
+	@Override
+	protected void onStop(){
+		super.onStop();
+		mCountDownTimer.cancel();
+	}
+	
+	@Override
+	protected void onRestart(){
+		super.onRestart();
+		mCountDownTimer.start();
+	}
+	
 	//Load splash picture.
     @TargetApi(24)
 	public Bitmap resetBitmap(int picID){
