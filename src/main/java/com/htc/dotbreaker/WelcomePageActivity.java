@@ -19,7 +19,7 @@ public class WelcomePageActivity extends Activity{
 	CountDownTimer mCountDownTimer;
 	
 	@Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
 		
 		super.onCreate(savedInstanceState);
 		ActivityList.getInstance().addActivity(this);
