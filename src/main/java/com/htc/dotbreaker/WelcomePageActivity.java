@@ -33,10 +33,9 @@ public class WelcomePageActivity extends Activity{
 		//inflate the main layout.
 		setContentView(R.layout.empty_layout);         
         //Obtain the main frame.
-        RelativeLayout mainFrame = (RelativeLayout) findViewById(R.id.empty_view);
+        RelativeLayout mainFrame = findViewById(R.id.empty_view);
         // load the splash image.
-        Bitmap tmpBitmap = null;
-        tmpBitmap = resetBitmap(R.drawable.dot_breaker_splash);
+        Bitmap tmpBitmap = resetBitmap(R.drawable.dot_breaker_splash);
         //Draw the splash image.
         DrawViewFromFile bmpView = new DrawViewFromFile(this, tmpBitmap);
         //Add the draw view into the main frame.
@@ -50,8 +49,7 @@ public class WelcomePageActivity extends Activity{
 				// Finishing the splash first keeps it out of the back stack, so Back from
 				// GameLevel does not return here.
 				finish();
-				Intent intentTemp = new Intent(WelcomePageActivity.this, GameLevel.class);
-				startActivity(intentTemp);
+				startActivity(new Intent(WelcomePageActivity.this, GameLevel.class));
 			}
 			
 			@Override

@@ -26,7 +26,7 @@ public class WelcomePageActivityTest {
 	@Test
 	public void launchShowsSplashFullScreenAndRegisters() {
 		WelcomePageActivity activity = Robolectric.buildActivity(WelcomePageActivity.class).setup().get();
-		RelativeLayout mainFrame = (RelativeLayout) activity.findViewById(R.id.empty_view);
+		RelativeLayout mainFrame = activity.findViewById(R.id.empty_view);
 		Bitmap shown = ((DrawViewFromFile) mainFrame.getChildAt(0)).mbitmap;
 		Bitmap splash = BitmapFactory.decodeResource(activity.getResources(), R.drawable.dot_breaker_splash);
 		assertEquals(splash.getWidth(), shown.getWidth());
