@@ -80,12 +80,12 @@ public class WelcomePageActivity extends Activity{
 	}
 	
 	//Load splash picture.
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
 	public Bitmap resetBitmap(int picID){
     	Bitmap returnBitmap = null;
 	  	// getDrawableForDensity with DENSITY_DEVICE_STABLE needs API 24. It uses the device's
 	  	// stable density, not the user's display-size setting.
-	  	if(Build.VERSION.SDK_INT > 23) {
+	  	if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 	  		BitmapDrawable bd = (BitmapDrawable) this.getResources().getDrawableForDensity(picID, DisplayMetrics.DENSITY_DEVICE_STABLE); 
 	  		// Returns null when no drawable is found.
 	  		if(bd != null) returnBitmap = bd.getBitmap();
