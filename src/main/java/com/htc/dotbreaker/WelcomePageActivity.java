@@ -35,7 +35,7 @@ public class WelcomePageActivity extends Activity{
         //Obtain the main frame.
         RelativeLayout mainFrame = findViewById(R.id.empty_view);
         // load the splash image.
-        Bitmap tmpBitmap = resetBitmap(R.drawable.dot_breaker_splash);
+        Bitmap tmpBitmap = loadBitmap(R.drawable.dot_breaker_splash);
         //Draw the splash image.
         DrawViewFromFile bmpView = new DrawViewFromFile(this, tmpBitmap);
         //Add the draw view into the main frame.
@@ -81,7 +81,7 @@ public class WelcomePageActivity extends Activity{
 	
 	//Load splash picture.
     @TargetApi(Build.VERSION_CODES.N)
-	public Bitmap resetBitmap(int picID){
+	public Bitmap loadBitmap(int picID){
     	Bitmap returnBitmap = null;
 	  	// getDrawableForDensity with DENSITY_DEVICE_STABLE needs API 24. It uses the device's
 	  	// stable density, not the user's display-size setting.
