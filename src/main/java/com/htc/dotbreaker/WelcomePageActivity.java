@@ -24,11 +24,11 @@ public class WelcomePageActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		ActivityList.getInstance().addActivity(this);
 		// Hide the status bar and navigation bar.
-        int information = getWindow().getDecorView().getSystemUiVisibility();
-        information |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-        information |= View.SYSTEM_UI_FLAG_FULLSCREEN;
-        information |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-        getWindow().getDecorView().setSystemUiVisibility(information);		
+        int uiVisibility = getWindow().getDecorView().getSystemUiVisibility();
+        uiVisibility |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        uiVisibility |= View.SYSTEM_UI_FLAG_FULLSCREEN;
+        uiVisibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        getWindow().getDecorView().setSystemUiVisibility(uiVisibility);		
 		
 		//inflate the main layout.
 		setContentView(R.layout.empty_layout);         
